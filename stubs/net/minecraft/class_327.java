@@ -1,0 +1,4 @@
+package net.minecraft;
+
+// Stand-in for Minecraft's TextRenderer.
+public class class_327 {}
