@@ -39,7 +39,8 @@ public class DailyPlaytimeManager {
         // Nothing is counted, and no file is resolved, while field_1724 is null.
         if (client.field_1724 == null) return;
 
-        // Switching to a world whose save path differs reloads the map and resets every counter.
+        // Switching to a world whose save path differs saves the old world's unflushed ticks, then
+        // reloads the map and resets every counter.
         ensureLoaded(client);
 
         LocalDate today = LocalDate.now();
@@ -94,6 +95,7 @@ public class DailyPlaytimeManager {
     private static void ensureLoaded(class_310 client) {
         Path expectedPath = getSaveFilePath(client);
         if (dailyTicks != null && expectedPath.equals(saveFilePath)) return;
+        if (dailyTicks != null) flushCurrentDay();
 
         saveFilePath = expectedPath;
         dailyTicks = new LinkedHashMap<>();

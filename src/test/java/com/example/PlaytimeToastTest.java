@@ -51,7 +51,7 @@ class PlaytimeToastTest {
     void dailyPlaytimeIsSavedPerWorldEvery600Ticks() throws Exception {
         play("world Günlük 0\ntick 1300\nleave\nserver oyun.example 0\ntick 600\n", "");
         Path folder = gameDir.resolve("config/playtimetoast");
-        assertEquals(LocalDate.now() + "=1200\n", Files.readString(folder.resolve("daily_playtime_G_nl_k.txt")));
+        assertEquals(LocalDate.now() + "=1300\n", Files.readString(folder.resolve("daily_playtime_G_nl_k.txt")));
         assertEquals(LocalDate.now() + "=600\n", Files.readString(folder.resolve("daily_playtime_oyun_example.txt")));
     }
 
